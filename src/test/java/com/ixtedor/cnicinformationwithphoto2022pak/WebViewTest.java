@@ -55,6 +55,8 @@ public class WebViewTest {
         assertEquals("tel:0512345678", dial.getDataString());
         assertFalse(client.shouldOverrideUrlLoading(null, "https://example.com/next"));
         assertNull(shadowOf(screen).getNextStartedActivity());
+        shadowOf(screen.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(null, "whatsapp://send"));
     }
 
     @Test
