@@ -57,7 +57,6 @@ public class WebView extends AppCompatActivity {
         binding.mWebview.getSettings().setSupportZoom(true);
         binding.mWebview.getSettings().setLoadsImagesAutomatically(true);
         binding.mWebview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        binding.mWebview.getSettings().setCacheMode(binding.mWebview.getSettings().LOAD_CACHE_ELSE_NETWORK);
 
 
         binding.mWebview.setWebChromeClient(new WebChromeClient(){
